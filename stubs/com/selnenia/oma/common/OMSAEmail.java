@@ -1,0 +1,6 @@
+// Stand-in for the console's OMSAEmail.
+package com.selnenia.oma.common;
+
+public class OMSAEmail
+{
+}
