@@ -27,8 +27,8 @@ public class OMOLDIAGSPREFRegistration implements IOMAApplicationRegistration
     {
         OMALogging.getInstance().write(7,"OMOLDIAGSPREFRegistration.getDataBridge() -  entering");
         try {
-            DataBridgeBroker databridge = DataBridgeBroker.getInstance();
-            return (databridge.getDataBridge(APPLICATION_NAME));
+            DataBridgeBroker broker = DataBridgeBroker.getInstance();
+            return (broker.getDataBridge(APPLICATION_NAME));
         }
         catch (InitializationException e) {
             OMALogging.getInstance().write(1, "OMOLDIAGSPREFRegistration.getDataBridge() - Initialization exception getting bridge");
