@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import com.selnenia.oma.common.OMAComponentListCreationException;
+import com.selnenia.oma.common.OMSAEmail;
 import com.selnenia.oma.db.DataBridgeBroker;
 
 import java.net.URL;
@@ -52,8 +53,16 @@ public class OMOLDIAGSPREFRegistrationTest
     }
 
     @Test
-    public void healthURLNamesTheComponent()
+    public void healthAndItsLinkAreReported()
     {
+        assertEquals(2, registration.getHealth());
         assertEquals("/servlet/SelectServlet?component=Preferences&amp;snb=Diagnostics", registration.getHealthURL("Preferences", null, null));
+    }
+
+    @Test
+    public void requiredUserRightsAreAnswered()
+    {
+        registration.updateEmail(new OMSAEmail());
+        assertEquals(7, registration.getRequiredUserRights());
     }
 }
